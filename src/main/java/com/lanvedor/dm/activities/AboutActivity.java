@@ -1,0 +1,96 @@
+package com.lanvedor.dm.activities;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.a_2;
+import androidx.appcompat.widget.Toolbar;
+
+import com.lanvedor.dm.R;
+
+import common.BaseActivity;
+import common.ViewIds;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public final class AboutActivity extends BaseActivity implements View.OnClickListener {
+   public Map<Integer, View> viewCache;
+
+   public AboutActivity() {
+      viewCache = new LinkedHashMap<>();
+   }
+
+   // Looks up a view by id once and keeps it for later calls.
+   public View findCachedView(int resId) {
+      Map<Integer, View> cache = this.viewCache;
+      View v = cache.get(Integer.valueOf(resId));
+      if (v == null) {
+         v = this.findViewById(resId);
+         if (v != null) {
+            cache.put(Integer.valueOf(resId), v);
+         } else {
+            v = null;
+         }
+      }
+
+      return v;
+   }
+
+   @Override
+   public void onBackPressed() {
+      super.onBackPressed();
+      this.finish();
+   }
+
+   @Override
+   public void onClick(View view) {
+      Intent intent;
+      Integer viewId;
+      if (view != null) {
+         viewId = view.getId();
+      } else {
+         viewId = null;
+      }
+
+      if (viewId != null && viewId == R.id.txt_admob) {
+         intent = new Intent("android.intent.action.VIEW");
+         intent.setData(Uri.parse("https://policies.google.com/technologies/partner-sites"));
+         this.startActivity(intent);
+         return;
+      }
+
+      if (viewId == null || viewId != R.id.txt_firebase) {
+         if (viewId != null && viewId == R.id.txt_google) {
+            intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse("https://policies.google.com/privacy"));
+            this.startActivity(intent);
+         }
+
+         return;
+      }
+
+      intent = new Intent("android.intent.action.VIEW");
+      intent.setData(Uri.parse("https://firebase.google.com/support/privacy"));
+      this.startActivity(intent);
+   }
+
+   @Override
+   protected void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(R.layout.activity_about);
+      this.U((Toolbar)this.findViewById(R.id.toolbar));
+      a_2 actionBar = this.M();
+      if (actionBar != null) {
+         actionBar.r(true);
+      }
+
+      ((TextView)this.findCachedView(ViewIds.txtVersion)).setText(getVersionText(this));
+      ((TextView)this.findCachedView(ViewIds.txtAdmob)).setOnClickListener(this);
+      ((TextView)this.findCachedView(ViewIds.txtFirebase)).setOnClickListener(this);
+      ((TextView)this.findCachedView(ViewIds.txtGoogle)).setOnClickListener(this);
+   }
+}
