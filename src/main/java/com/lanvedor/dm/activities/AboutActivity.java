@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.widget.Toolbar;
 
 import com.lanvedor.dm.R;
@@ -82,10 +82,10 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_about);
-      this.U((Toolbar)this.findViewById(R.id.toolbar));
-      a_2 actionBar = this.M();
+      this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
+      ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
-         actionBar.r(true);
+         actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       ((TextView)this.findCachedView(ViewIds.txtVersion)).setText(getVersionText(this));
