@@ -28,13 +28,12 @@ public class SplashActivityTest {
 
    // Job 1: the manifest's launcher shows the splash, then opens MainActivity after three seconds.
    @Test
-   public void launcherOpensMainActivityAfterThreeSeconds() throws Exception {
+   public void launcherOpensMainActivityAfterThreeSeconds() {
       Context context = RuntimeEnvironment.getApplication();
       Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
       assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
-      Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
       long launched = SystemClock.uptimeMillis();
-      Activity splash = Robolectric.buildActivity(launcher, launch).setup().get();
+      Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
       ShadowActivity shadow = shadowOf(splash);
       assertEquals("DM", ((TextView) shadow.getContentView()).getText().toString());
 
