@@ -25,16 +25,15 @@ public final class SplashActivity extends BaseActivity {
    }
 
    private void launchMainActivity() {
-      Intent i = new Intent(this, MainActivity.class);
-      i.setFlags(335544320);
-      this.startActivity(i);
+      Intent intent = new Intent(this, MainActivity.class);
+      intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+      this.startActivity(intent);
       this.finish();
    }
 
    public final void scheduleLaunch(Context ctx) {
-      SplashActivity activity = this;
       (new Handler()).postDelayed(() -> {
-         onLaunchDelayed(activity);
+         onLaunchDelayed(this);
       }, 3000L);
    }
 
