@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.widget.Toolbar;
 
 import com.lanvedor.dm.R;
 
@@ -26,14 +25,11 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
 
    // Looks up a view by id once and keeps it for later calls.
    public View findCachedView(int resId) {
-      Map<Integer, View> cache = this.viewCache;
-      View v = cache.get(Integer.valueOf(resId));
+      View v = this.viewCache.get(resId);
       if (v == null) {
          v = this.findViewById(resId);
          if (v != null) {
-            cache.put(Integer.valueOf(resId), v);
-         } else {
-            v = null;
+            this.viewCache.put(resId, v);
          }
       }
 
@@ -57,7 +53,7 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
       }
 
       if (viewId != null && viewId == R.id.txt_admob) {
-         intent = new Intent("android.intent.action.VIEW");
+         intent = new Intent(Intent.ACTION_VIEW);
          intent.setData(Uri.parse("https://policies.google.com/technologies/partner-sites"));
          this.startActivity(intent);
          return;
@@ -65,7 +61,7 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
 
       if (viewId == null || viewId != R.id.txt_firebase) {
          if (viewId != null && viewId == R.id.txt_google) {
-            intent = new Intent("android.intent.action.VIEW");
+            intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("https://policies.google.com/privacy"));
             this.startActivity(intent);
          }
@@ -73,7 +69,7 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
          return;
       }
 
-      intent = new Intent("android.intent.action.VIEW");
+      intent = new Intent(Intent.ACTION_VIEW);
       intent.setData(Uri.parse("https://firebase.google.com/support/privacy"));
       this.startActivity(intent);
    }
@@ -82,15 +78,15 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
    protected void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_about);
-      this.setSupportActionBar((Toolbar)this.findViewById(R.id.toolbar));
+      this.setSupportActionBar(this.findViewById(R.id.toolbar));
       ActionBar actionBar = this.getSupportActionBar();
       if (actionBar != null) {
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
       ((TextView)this.findCachedView(ViewIds.txtVersion)).setText(getVersionText(this));
-      ((TextView)this.findCachedView(ViewIds.txtAdmob)).setOnClickListener(this);
-      ((TextView)this.findCachedView(ViewIds.txtFirebase)).setOnClickListener(this);
-      ((TextView)this.findCachedView(ViewIds.txtGoogle)).setOnClickListener(this);
+      this.findCachedView(ViewIds.txtAdmob).setOnClickListener(this);
+      this.findCachedView(ViewIds.txtFirebase).setOnClickListener(this);
+      this.findCachedView(ViewIds.txtGoogle).setOnClickListener(this);
    }
 }
