@@ -11,7 +11,6 @@ import androidx.appcompat.app.ActionBar;
 import com.lanvedor.dm.R;
 
 import common.BaseActivity;
-import common.ViewIds;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -84,9 +83,9 @@ public final class AboutActivity extends BaseActivity implements View.OnClickLis
          actionBar.setDisplayHomeAsUpEnabled(true);
       }
 
-      ((TextView)this.findCachedView(ViewIds.txtVersion)).setText(getVersionText(this));
-      this.findCachedView(ViewIds.txtAdmob).setOnClickListener(this);
-      this.findCachedView(ViewIds.txtFirebase).setOnClickListener(this);
-      this.findCachedView(ViewIds.txtGoogle).setOnClickListener(this);
+      ((TextView)this.findCachedView(R.id.txt_version)).setText(getVersionText(this));
+      this.findCachedView(R.id.txt_admob).setOnClickListener(this);
+      this.findCachedView(R.id.txt_firebase).setOnClickListener(this);
+      this.findCachedView(R.id.txt_google).setOnClickListener(this);
    }
 }
