@@ -28,14 +28,14 @@ public class AboutActivityTest {
       about = Robolectric.buildActivity(AboutActivity.class).setup().get();
    }
 
-   // Job 3: the manifest's versionName, and the toolbar as action bar with the up arrow.
+   // The manifest's versionName, and the toolbar as action bar with the up arrow.
    @Test
    public void showsVersionAndUpArrow() {
       assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.txt_version)).getText().toString());
       assertTrue((about.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP) != 0);
    }
 
-   // Job 4: each privacy link opens its own URL; any other click opens nothing.
+   // Each privacy link opens its own URL; any other click opens nothing.
    @Test
    public void privacyLinksOpenTheirUrls() {
       assertOpens(R.id.txt_admob, "https://policies.google.com/technologies/partner-sites");
@@ -47,7 +47,7 @@ public class AboutActivityTest {
       assertNull(shadowOf(about).getNextStartedActivity());
    }
 
-   // Job 5: up is handled with MainActivity as the parent; back finishes the screen.
+   // Up is handled with MainActivity as the parent; back finishes the screen.
    @Test
    public void upLeadsToMainAndBackFinishes() {
       assertTrue(shadowOf(about).clickMenuItem(android.R.id.home));

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-   // Job 2: the main screen is the way into the About screen.
+   // The main screen is the way into the About screen.
    @Test
    public void aboutButtonOpensAboutScreen() {
       MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -26,7 +26,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
-   // Job 1: the manifest's launcher shows the splash, then opens MainActivity after three seconds.
+   // The manifest's launcher shows the splash, then opens MainActivity after three seconds.
    @Test
    public void launcherOpensMainActivityAfterThreeSeconds() {
       Context context = RuntimeEnvironment.getApplication();
